@@ -1,0 +1,15 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.Entity;
+
+public record DamageSource(Entity directEntity, Entity causingEntity) {
+
+	public Entity getDirectEntity() {
+		return directEntity;
+	}
+
+	public Entity getEntity() {
+		return causingEntity;
+	}
+}
