@@ -69,6 +69,8 @@ public final class Main {
 		AbstractArrow arrow = new AbstractArrow(level, 0, 65, 0, enchanted(new BowItem(), "velocite", 1));
 		arrow.setDeltaMovement(new Vec3(3, 0, 0));
 		bus.post(new EntityJoinLevelEvent(arrow, level));
+		// Its chunk reloads from disk, so it joins again.
+		bus.post(new EntityJoinLevelEvent(arrow, level));
 		return List.of("Riposte: zombie at " + zombie.health + " health, moving " + zombie.getDeltaMovement().x() + " away",
 				"Vampirisme: player at " + player.health + " health", "Vélocité: arrow moving " + arrow.getDeltaMovement().x());
 	}

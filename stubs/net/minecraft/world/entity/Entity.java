@@ -1,6 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
+import java.util.HashSet;
+import java.util.Set;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
@@ -17,6 +19,8 @@ public class Entity {
 	private final double z;
 
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
+
+	private final Set<String> tags = new HashSet<>();
 
 	public Entity(EntityType type, Level level, double x, double y, double z) {
 		this.type = type;
@@ -44,6 +48,10 @@ public class Entity {
 
 	public double getZ() {
 		return z;
+	}
+
+	public boolean addTag(String tag) {
+		return tags.add(tag);
 	}
 
 	public double getBbHeight() {

@@ -54,6 +54,11 @@ public final class VelocityEvents {
 		if (level <= 0)
 			return;
 
+		// The arrow keeps a tag, so one that joins again, e.g. reloaded from disk or through a
+		// portal, is not boosted twice.
+		if (!arrow.addTag("venom_enchantments:velocite"))
+			return;
+
 		// Every enchantment level gives the same 25% speed boost, e.g. a speed of 3.0 becomes
 		// 3.75.
 		arrow.setDeltaMovement(arrow.getDeltaMovement().scale(1.25D));
