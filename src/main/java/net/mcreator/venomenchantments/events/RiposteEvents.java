@@ -12,6 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.entity.living.LivingShieldBlockEvent;
 
 @EventBusSubscriber(modid = "venom_enchantments")
 public final class RiposteEvents {
@@ -25,7 +26,7 @@ public final class RiposteEvents {
 	}
 
 	@SubscribeEvent
-	public static void onShieldBlock(net.neoforged.neoforge.event.entity.living.LivingShieldBlockEvent event) {
+	public static void onShieldBlock(LivingShieldBlockEvent event) {
 		// The flag stops the thorns hit below from re-entering this handler if the attacker is
 		// also blocking; only the original block triggers a riposte.
 		if (applyingRiposte || !event.getOriginalBlock())
