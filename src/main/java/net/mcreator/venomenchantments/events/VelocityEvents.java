@@ -50,8 +50,8 @@ public final class VelocityEvents {
 		if (velocityHolder == null)
 			return;
 
-		int level = weapon.getEnchantmentLevel(velocityHolder);
-		if (level <= 0)
+		int velocityLevel = weapon.getEnchantmentLevel(velocityHolder);
+		if (velocityLevel <= 0)
 			return;
 
 		// The arrow keeps a tag, so one that joins again, e.g. reloaded from disk or through a
